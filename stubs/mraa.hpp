@@ -44,9 +44,11 @@ public:
       m_y = m_window[2];
     } else if (m_cmd == 0x15 || m_cmd == 0x75) {
       m_window[(m_cmd == 0x75) * 2 + (m_count++ & 1)] = data;
-    } else if (m_cmd == 0x5C && m_count++ % 2 == 0) {
-      m_high = data;
     } else if (m_cmd == 0x5C) {
+      if (m_count++ % 2 == 0) {
+        m_high = data;
+        return 0;
+      }
       uint16_t color = m_high << 8 | data;
       if (m_x < 128 && m_y < 128) {
         uint8_t* rgb = m_file + sizeof HEADER - 1 + (m_y * 128 + m_x) * 3;

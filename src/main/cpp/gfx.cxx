@@ -7,8 +7,9 @@ extern const uint8_t font[95][5];
 
 void GFX::drawChar(int16_t x, int16_t y, uint8_t c, uint16_t color, uint16_t bgColor,
                    uint8_t size) {
+  const uint8_t* glyph = font[c >= 0x20 && c <= 0x7E ? c - 0x20 : 0];  // font[0] is the blank space
   for (int16_t i = 0; i < 6; i++) {
-    uint8_t column = i < 5 && c >= 0x20 && c <= 0x7E ? font[c - 0x20][i] : 0;
+    uint8_t column = i < 5 ? glyph[i] : 0;
     for (int16_t j = 0; j < 8; j++, column >>= 1)
       fillRect(x + i * size, y + j * size, size, size, column & 1 ? color : bgColor);
   }
