@@ -42,16 +42,16 @@ public:
       m_count = 0;
       m_x = m_window[0];
       m_y = m_window[2];
-    } else if (m_cmd == 0x15 || m_cmd == 0x75) {
-      m_window[(m_cmd == 0x75) * 2 + (m_count++ & 1)] = data;
-    } else if (m_cmd == 0x5C) {
+    } else if (m_cmd == SSD1351_CMD_SETCOLUMN || m_cmd == SSD1351_CMD_SETROW) {
+      m_window[(m_cmd == SSD1351_CMD_SETROW) * 2 + (m_count++ & 1)] = data;
+    } else if (m_cmd == SSD1351_CMD_WRITERAM) {
       if (m_count++ % 2 == 0) {
         m_high = data;
         return 0;
       }
       uint16_t color = m_high << 8 | data;
-      if (m_x < 128 && m_y < 128) {
-        uint8_t* rgb = m_file + sizeof HEADER - 1 + (m_y * 128 + m_x) * 3;
+      if (m_x < SSD1351WIDTH && m_y < SSD1351HEIGHT) {
+        uint8_t* rgb = m_file + sizeof HEADER - 1 + (m_y * SSD1351WIDTH + m_x) * 3;
         rgb[0] = (color >> 11) * 255 / 31;
         rgb[1] = (color >> 5 & 63) * 255 / 63;
         rgb[2] = (color & 31) * 255 / 31;
@@ -71,10 +71,10 @@ public:
 
 private:
   static constexpr char HEADER[] = "P6\n128 128\n255\n";
-  static constexpr int SIZE = sizeof HEADER - 1 + 128 * 128 * 3;
+  static constexpr int SIZE = sizeof HEADER - 1 + SSD1351WIDTH * SSD1351HEIGHT * 3;
   uint8_t* m_file;
   uint8_t m_cmd = 0, m_high = 0, m_count = 0, m_x = 0, m_y = 0;
-  uint8_t m_window[4] = {0, 127, 0, 127};
+  uint8_t m_window[4] = {0, SSD1351WIDTH - 1, 0, SSD1351HEIGHT - 1};
 };
 
 }

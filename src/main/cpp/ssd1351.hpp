@@ -1,7 +1,6 @@
 #pragma once
 #include <string>
 #include "gfx.hpp"
-#include "mraa.hpp"
 
 #define SSD1351WIDTH 128
 #define SSD1351HEIGHT 128
@@ -42,6 +41,8 @@
 #define LOW 0
 
 #define BLOCKS 8
+
+#include "mraa.hpp"  // after the #defines: the panel stand-in reads them
 
 namespace telsaza {
 

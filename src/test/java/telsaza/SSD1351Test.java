@@ -29,7 +29,7 @@ public class SSD1351Test {
   /** The panel's pixel at (x, y) in RGB565, read from the stand-in's picture. */
   private static int pixel(int x, int y) throws Exception {
     byte[] ppm = Files.readAllBytes(Paths.get(System.getenv("SSD1351_SCREEN")));
-    int i = 15 + (y * 128 + x) * 3;
+    int i = 15 + (y * javaupm_ssd1351.SSD1351WIDTH + x) * 3;
     return (ppm[i] & 0xF8) << 8 | (ppm[i + 1] & 0xFC) << 3 | (ppm[i + 2] & 0xFF) >> 3;
   }
 
